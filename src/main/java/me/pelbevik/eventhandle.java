@@ -39,9 +39,10 @@ public class eventhandle implements Listener {
 			Player p = e.getPlayer();
 			String message = e.getMessage();
 			String[] messageArgs = message.split(" ");
-			String newmessage = e.getMessage();
+			String taggedmessage = "";
 
 			for(String arg: messageArgs) {
+				String newmessage = arg;
 
 				for(Player player: Bukkit.getOnlinePlayers()) {
 					if(arg.contains(player.getName())) {
@@ -51,8 +52,7 @@ public class eventhandle implements Listener {
 						if(plugin.getConfig().getBoolean("Playertag.OnGetTagged.MessageEnabled")) {
 							player.sendMessage(main.colorize(plugin.getConfig().getString("Playertag.OnGetTagged.Message").replace("%player%", p.getName().toString())));
 						}
-						// Replaces every occurrence of the name in the whole message, not just in
-						// this word.
+						// Replaces the name in this word only, so each word is tagged once.
 						newmessage = newmessage.replaceAll(player.getName(),main.colorize(plugin.getConfig().getString("Playertag.TagInChat.Tag").replace("%player%", player.getName().toString())));
 						if(plugin.getConfig().getBoolean("Playertag.OnGetTagged.Sound")) {
 							player.playSound(player.getLocation(), Sound.NOTE_PLING, 10, 2);					
@@ -68,8 +68,9 @@ public class eventhandle implements Listener {
 						break;
 					}
 				}
+				taggedmessage += " " + newmessage;
 			}
-			e.setMessage(newmessage);
+			e.setMessage(taggedmessage.trim());
 
 
 		}
