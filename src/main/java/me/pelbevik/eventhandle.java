@@ -40,21 +40,22 @@ public class eventhandle implements Listener {
 			String message = e.getMessage();
 			String[] messageArgs = message.split(" ");
 			String taggedmessage = "";
+			java.util.Set<Player> tagged = new java.util.HashSet<>();
 
 			for(String arg: messageArgs) {
 				String newmessage = arg;
 
 				for(Player player: Bukkit.getOnlinePlayers()) {
-					if(arg.contains(player.getName())) {
-						if(plugin.getConfig().getBoolean("Playertag.OnTagPlayer.MessageEnabled")) {
+					if(arg.matches(".*\\b" + player.getName() + "\\b.*")) {
+						boolean first = tagged.add(player);
+						if(first && plugin.getConfig().getBoolean("Playertag.OnTagPlayer.MessageEnabled")) {
 							p.sendMessage(main.colorize(plugin.getConfig().getString("Playertag.OnTagPlayer.Message").replace("%player%", player.getName().toString())));
 						}
-						if(plugin.getConfig().getBoolean("Playertag.OnGetTagged.MessageEnabled")) {
+						if(first && plugin.getConfig().getBoolean("Playertag.OnGetTagged.MessageEnabled")) {
 							player.sendMessage(main.colorize(plugin.getConfig().getString("Playertag.OnGetTagged.Message").replace("%player%", p.getName().toString())));
 						}
-						// Replaces the name in this word only, so each word is tagged once.
 						newmessage = newmessage.replaceAll(player.getName(),main.colorize(plugin.getConfig().getString("Playertag.TagInChat.Tag").replace("%player%", player.getName().toString())));
-						if(plugin.getConfig().getBoolean("Playertag.OnGetTagged.Sound")) {
+						if(first && plugin.getConfig().getBoolean("Playertag.OnGetTagged.Sound")) {
 							player.playSound(player.getLocation(), Sound.NOTE_PLING, 10, 2);					
 						}
 						// Special multi-coloured names for certain players

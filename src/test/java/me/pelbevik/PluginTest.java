@@ -40,9 +40,9 @@ public class PluginTest {
 	@Test
 	public void chatTagsOnlinePlayersOnly() throws Exception {
 		server.player("JustNova");
-		server.run("chat Alice hi Bob, Carol, Bob and JustNova");
-		assertEquals("<Alice> hi &b@Bob&r, Carol, &b@Bob&r and &b@&aN&bo&cv&ea&r".replace('&', '\u00a7'), server.said);
-		check(bob, "&aAlice tagged you", "NOTE_PLING", "&aAlice tagged you", "NOTE_PLING");
+		server.run("chat Alice hi Bob, Bobby, Bob and JustNova");
+		assertEquals("<Alice> hi &b@Bob&r, Bobby, &b@Bob&r and &b@&aN&bo&cv&ea&r".replace('&', '\u00a7'), server.said);
+		check(bob, "&aAlice tagged you", "NOTE_PLING");
 	}
 
 	@Test
