@@ -49,12 +49,12 @@ public class eventhandle implements Listener {
 					if(arg.matches(".*\\b" + player.getName() + "\\b.*")) {
 						boolean first = tagged.add(player);
 						if(first && plugin.getConfig().getBoolean("Playertag.OnTagPlayer.MessageEnabled")) {
-							p.sendMessage(main.colorize(plugin.getConfig().getString("Playertag.OnTagPlayer.Message").replace("%player%", player.getName().toString())));
+							p.sendMessage(main.colorize(plugin.getConfig().getString("Playertag.OnTagPlayer.Message").replace("%player%", player.getName())));
 						}
 						if(first && plugin.getConfig().getBoolean("Playertag.OnGetTagged.MessageEnabled")) {
-							player.sendMessage(main.colorize(plugin.getConfig().getString("Playertag.OnGetTagged.Message").replace("%player%", p.getName().toString())));
+							player.sendMessage(main.colorize(plugin.getConfig().getString("Playertag.OnGetTagged.Message").replace("%player%", p.getName())));
 						}
-						newmessage = newmessage.replaceAll(player.getName(),main.colorize(plugin.getConfig().getString("Playertag.TagInChat.Tag").replace("%player%", player.getName().toString())));
+						newmessage = newmessage.replaceAll(player.getName(),main.colorize(plugin.getConfig().getString("Playertag.TagInChat.Tag").replace("%player%", player.getName())));
 						if(first && plugin.getConfig().getBoolean("Playertag.OnGetTagged.Sound")) {
 							player.playSound(player.getLocation(), Sound.NOTE_PLING, 10, 2);					
 						}
@@ -75,7 +75,6 @@ public class eventhandle implements Listener {
 
 
 		}
-		return;
 	}
 
 	@EventHandler
@@ -154,7 +153,7 @@ public class eventhandle implements Listener {
 	public void onBlockBreak(BlockBreakEvent e) {
 		Player player = e.getPlayer();
 		if(plugin.getConfig().getBoolean("BlockBreak.Sound")) {
-			e.getPlayer().playSound(player.getLocation(), Sound.ITEM_PICKUP, 10, 2);
+			player.playSound(player.getLocation(), Sound.ITEM_PICKUP, 10, 2);
 		}
 	}
 
